@@ -1,0 +1,5 @@
+package cz.sollevel.reportingtool.dto;
+
+public enum CascadeStatus {
+    RUNNING, FAILED, WAIT, DONE;
+}

@@ -1,0 +1,5 @@
+package cz.sollevel.reportingtool.service;
+
+public enum ProcessState {
+    PROCESSING, FAILED, DONE
+}

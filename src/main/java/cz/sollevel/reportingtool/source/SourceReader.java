@@ -1,0 +1,7 @@
+package cz.sollevel.reportingtool.source;
+
+import cz.sollevel.reportingtool.dto.PtvSiteDto;
+
+public interface SourceReader {
+    PtvSiteDto read(String pathname);
+}

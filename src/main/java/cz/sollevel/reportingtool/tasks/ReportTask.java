@@ -1,0 +1,4 @@
+package cz.sollevel.reportingtool.tasks;
+
+public class ReportTask {
+}
