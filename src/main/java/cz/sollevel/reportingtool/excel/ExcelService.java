@@ -226,7 +226,9 @@ public class ExcelService {
             row.createCell(12).setCellValue(altirisSiteDto.getHostName());
             row.createCell(13).setCellValue(altirisSiteDto.getUsername());
             row.createCell(14).setCellValue(altirisSiteDto.getSubnetCidr());
-            row.createCell(15).setCellValue(altirisSiteDto.getSubnetNumber());
+            if (altirisSiteDto.getSubnetNumber() != null) {
+                row.createCell(15).setCellValue(altirisSiteDto.getSubnetNumber());
+            }
             row.createCell(16).setCellValue(altirisSiteDto.getSubnetMask());
             row.createCell(17).setCellValue(altirisSiteDto.getBuNameCountry());
             row.createCell(18).setCellValue(altirisSiteDto.getBuNameCountryCode());

@@ -14,6 +14,6 @@ public interface PtvSiteRepository extends CrudRepository<PtvSiteDto, Long> {
     @Query(value = "select * from ptv_sites where netflow_ip_address is not null and process_state is null group by netflow_ip_address asc limit 1", nativeQuery = true)
     Optional<PtvSiteDto> getFirstPtvRecord();
 
-    @Query(value = "select count(*) from ptv_sites where netflow_ip_address is not null and process_state is null or process_state != 'DONE'", nativeQuery = true)
+    @Query(value = "select count(*) from ptv_sites where netflow_ip_address is not null and process_state is null", nativeQuery = true)
     Integer countProcessRecords();
 }

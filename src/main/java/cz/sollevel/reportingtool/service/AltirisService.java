@@ -24,6 +24,7 @@ import java.util.stream.Stream;
 import org.apache.commons.collections4.IterableUtils;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 
@@ -35,6 +36,9 @@ public class AltirisService {
     private final ExcelService excelService;
 
     private final AltirisSiteRepository altirisSiteRepository;
+
+    @Value("${excel.folder}")
+    String excelFolder;
 
     public AltirisService(ExcelService excelService, AltirisSiteRepository altirisSiteRepository){
         this.excelService = excelService;
@@ -49,7 +53,7 @@ public class AltirisService {
     @Transactional
     public void insertIntoAltirisDb() throws IOException {
         File file = null;
-        try(Stream<Path> paths = Files.walk(Paths.get("C:\\Users\\sampleuser\\Documents\\workspace-intellij\\cascade\\src\\test\\resources\\rest\\tests\\excel\\"))) {
+        try(Stream<Path> paths = Files.walk(Paths.get(excelFolder))) {
             Optional<File> altirisFile = paths
                     .filter(Files::isRegularFile)
                     .map(Path::toFile)
@@ -96,6 +100,7 @@ public class AltirisService {
                 .rangeMin(info.getLowIp())
                 .mask(ipInfo.getNetmaskCidr())
                 .username(altirisSiteDto.getUsername())
+                .subnet(altirisSiteDto.getSubnet())
                 .uniqueAltirisId(info.getAddresLong())
                 .build();
     }

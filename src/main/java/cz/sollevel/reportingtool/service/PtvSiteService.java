@@ -24,6 +24,7 @@ import org.apache.commons.collections4.IterableUtils;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 
 @Service
@@ -34,6 +35,9 @@ public class PtvSiteService {
   private final ExcelService excelService;
   private final PtvSiteRepository ptvSiteRepository;
 
+  @Value("${excel.folder}")
+  String excelFolder;
+
   @Autowired
   public PtvSiteService(ExcelService excelService, PtvSiteRepository ptvSiteRepository) {
     this.excelService = excelService;
@@ -43,7 +47,7 @@ public class PtvSiteService {
   @Transactional
   public void insertPtvSitesToDb() throws IOException {
     File file;
-    try (Stream<Path> paths = Files.walk(Paths.get("C:\\Users\\exampleuser\\Documents\\workspace-intellij\\cascade\\src\\test\\resources\\rest\\tests\\excel\\u_ptv_site.xlsx"))) {
+    try (Stream<Path> paths = Files.walk(Paths.get(excelFolder))) {
       Optional<File> u_ptv_site = paths
           .filter(Files::isRegularFile)
           .map(Path::toFile)

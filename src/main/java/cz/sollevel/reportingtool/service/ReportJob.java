@@ -20,6 +20,7 @@ import org.springframework.beans.factory.annotation.Value;
 import org.springframework.retry.annotation.Backoff;
 import org.springframework.retry.annotation.Retryable;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 import org.springframework.web.client.HttpClientErrorException;
 import org.springframework.web.client.HttpServerErrorException;
 
@@ -79,10 +80,10 @@ public class ReportJob {
     Integer count = databaseService.getCountPtvSitesReport();
     Executors.newFixedThreadPool(3);
     while (true) {
-      getReport(responseLogin1);
       if (count == 0) {
         break;
       }
+      getReport(responseLogin1);
       count = databaseService.getCountPtvSitesReport();
     }
   }
@@ -123,6 +124,7 @@ public class ReportJob {
     cascadeReport.setIpClientNumber(su.getInfo().getNetworkAddLong());
   }
 
+  @Transactional(readOnly = true)
   public void createReports() throws IOException {
     log.info("Create reports");
     excelService.createCascadePtvSiteReport(cascadeReportDistinctService.findAllReportsWhichInPtvSites());

@@ -164,7 +164,7 @@ public class ReportService {
                 .forEach(cascadeReport -> io.reactivex.Observable.fromIterable(allUniqueAltirisSubnets)
                         .map(ua -> compareUniqueIpSubnets(cascadeReport, ua))
                         .filter(cs -> cs.getUniqueAltirisSite() != null)
-                        .reduce((cr1, cr2) -> reduceUniqueAltirisIp(cr1, cr2)))
+                        .reduce((cr1, cr2) -> reduceUniqueAltirisIp(cr1, cr2)).subscribe())
                 .dispose();
         long count = allCascadeReports.stream()
                 .filter(cascadeReport -> cascadeReport.getUniqueAltirisSite() != null)
@@ -188,19 +188,13 @@ public class ReportService {
 
         List<AltirisSiteDto> altirisByIds = databaseService.findAltirisByIds(ids);
 
-        HashMap<String, ArrayList<AltirisSiteDto>> collect = altirisByIds.stream()
-                .collect(Collectors.groupingBy(AltirisSiteDto::getBuNameCountry,
-                        HashMap::new,
-                        Collectors.toCollection(ArrayList::new)
-                ));
-
         io.reactivex.Observable.fromIterable(allCascadeReports)
                 .forEach(cascadeReport -> io.reactivex.Observable.fromIterable(altirisByIds)
                         .map(altirisSiteDto -> mapAltiris(cascadeReport, altirisSiteDto))
                         .filter(cs -> cs.getAltirisSiteDto() != null)
                         .reduce((cr1, cr2) -> {
                             return reduceUniqueAltirisIp(cr1, cr2);
-                        }))
+                        }).subscribe())
                 .dispose();
         long count = allCascadeReports.stream()
                 .filter(cascadeReport -> cascadeReport.getAltirisSiteDto() != null)
@@ -241,7 +235,7 @@ public class ReportService {
         allCascadeReports
                 .parallelStream()
                 .forEach(cr -> allWanSites
-                        .parallelStream()
+                        .stream()
                         .map(wanSiteDto -> compareWanIpSubnets(cr, wanSiteDto))
                         .filter(cre -> cr.getWanSiteDto() != null)
                         .reduce((cr1, cr2) -> reduceWanSite(cr1, cr2))
@@ -319,7 +313,8 @@ public class ReportService {
         }
         if (cascadeReport.getUniqueAltirisSite() != null && cascadeReport.getIpClientNumber() != null && uniqueAltirisSite != null) {
             UniqueAltirisSite uOld = cascadeReport.getUniqueAltirisSite();
-            if (uOld.getRangeMin() <= uniqueAltirisSite.getRangeMin() && uniqueAltirisSite.getRangeMax() <= uOld.getRangeMax()) {
+            if (uOld.getRangeMin() <= uniqueAltirisSite.getRangeMin() && uniqueAltirisSite.getRangeMax() <= uOld.getRangeMax()
+                    && uniqueAltirisSite.getRangeMin() <= cascadeReport.getIpClientNumber() && cascadeReport.getIpClientNumber() <= uniqueAltirisSite.getRangeMax()) {
                 cascadeReport.setUniqueAltirisSite(uniqueAltirisSite);
             }
         }
@@ -335,7 +330,8 @@ public class ReportService {
         }
         if (cascadeReport.getWanSiteDto() != null && cascadeReport.getIpClientNumber() != null && wanSiteDto != null) {
             WanSiteDto uOld = cascadeReport.getWanSiteDto();
-            if (uOld.getRangeMin() <= wanSiteDto.getRangeMin() && wanSiteDto.getRangeMax() <= uOld.getRangeMax()) {
+            if (uOld.getRangeMin() <= wanSiteDto.getRangeMin() && wanSiteDto.getRangeMax() <= uOld.getRangeMax()
+                    && wanSiteDto.getRangeMin() <= cascadeReport.getIpClientNumber() && cascadeReport.getIpClientNumber() <= wanSiteDto.getRangeMax()) {
                 cascadeReport.setWanSiteDto(wanSiteDto);
             }
         }

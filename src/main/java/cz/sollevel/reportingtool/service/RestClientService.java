@@ -1,6 +1,5 @@
 package cz.sollevel.reportingtool.service;
 
-import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.exc.MismatchedInputException;
 
@@ -22,7 +21,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.time.LocalTime;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -42,7 +40,6 @@ import org.springframework.http.HttpMethod;
 import org.springframework.http.MediaType;
 import org.springframework.http.ResponseEntity;
 import org.springframework.http.converter.ByteArrayHttpMessageConverter;
-import org.springframework.http.converter.json.MappingJackson2HttpMessageConverter;
 import org.springframework.stereotype.Service;
 import org.springframework.web.client.HttpClientErrorException;
 import org.springframework.web.client.HttpServerErrorException;
@@ -54,18 +51,18 @@ import org.springframework.web.client.RestTemplate;
 @Service
 public class RestClientService {
 
-    private static final String URI_POST_REPORT = "https://reporting-api.example/api/profiler/1.9/reporting/reports";
+    private static final String URI_POST_REPORT = "/api/profiler/1.9/reporting/reports";
 
-    private static final String URI_POST_TEMPLATE = "https://reporting-api.example/api/profiler/1.9/reporting/templates";
+    private static final String URI_POST_TEMPLATE = "/api/profiler/1.9/reporting/templates";
 
-    private static final String URI_GET_TEMPLATE = "https://reporting-api.example/api/profiler/1.9/reporting/templates";
-    private static final String URI_LOGIN = "https://reporting-api.example/api/common/1.0/login";
+    private static final String URI_GET_TEMPLATE = "/api/profiler/1.9/reporting/templates";
+    private static final String URI_LOGIN = "/api/common/1.0/login";
     private static final String URL_DELETE_TEMPLATE = "https://{device}/api/profiler/1.9/reporting/templates/";
 
-    private static final String URI_GET_REPORT = "https://reporting-api.example/api/profiler/1.9/reporting/reports/";
+    private static final String URI_GET_REPORT = "/api/profiler/1.9/reporting/reports/";
 
 
-    private static final String URI_GET_REPORT_CONTENT = "https://reporting-api.example/api/profiler/1.9/reporting/reports/";
+    private static final String URI_GET_REPORT_CONTENT = "/api/profiler/1.9/reporting/reports/";
 
     private final Logger log = LoggerFactory.getLogger(getClass());
 
@@ -123,15 +120,6 @@ public class RestClientService {
         httpHeaders.add("Accept", "application/json;charset=UTF-8");
         HttpEntity<CreateConcreteReport> entity = new HttpEntity<>(fillReport(templateId), httpHeaders);
         try {
-            restTemplate.getMessageConverters();
-            MappingJackson2HttpMessageConverter jacksonConverter = new MappingJackson2HttpMessageConverter();
-            List<MediaType> mediaTypes = new ArrayList<>();
-            mediaTypes.add(MediaType.APPLICATION_JSON_UTF8);
-            jacksonConverter.setSupportedMediaTypes(mediaTypes);
-            ObjectMapper objectMapper = new ObjectMapper();
-            objectMapper.setSerializationInclusion(JsonInclude.Include.NON_NULL);
-            jacksonConverter.setObjectMapper(objectMapper);
-            restTemplate.setMessageConverters(Collections.singletonList(jacksonConverter));
             ResponseEntity<ReportResponse> exchange = restTemplate.postForEntity(URI_POST_REPORT, entity, ReportResponse.class);
             ReportResponse body = exchange.getBody();
             return body.getId();
@@ -184,7 +172,7 @@ public class RestClientService {
         httpHeaders.add("Content-Type", "application/json;charset=UTF-8");
         HttpEntity entity = new HttpEntity(httpHeaders);
         try {
-            ResponseEntity<TemplateResponse> exchange = restTemplate.exchange(URI_GET_REPORT + templateId, HttpMethod.GET, entity, TemplateResponse.class);
+            ResponseEntity<TemplateResponse> exchange = restTemplate.exchange(URI_GET_TEMPLATE + "/" + templateId, HttpMethod.GET, entity, TemplateResponse.class);
             TemplateResponse response = exchange.getBody();
             return response;
         } catch (HttpClientErrorException ex) {

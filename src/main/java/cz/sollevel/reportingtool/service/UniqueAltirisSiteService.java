@@ -4,6 +4,7 @@ import cz.sollevel.reportingtool.dto.UniqueAltirisSite;
 import cz.sollevel.reportingtool.repository.UniqueAltirisSiteRepository;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
@@ -39,10 +40,12 @@ public class UniqueAltirisSiteService {
                 .stream()
                 .collect(Collectors.groupingBy(UniqueAltirisSite::getBuName));
 
-        updateUniqueAltirisSites.stream().sorted(Comparator.comparing(UniqueAltirisSite::getBuName));
+        updateUniqueAltirisSites.sort(Comparator.comparing(UniqueAltirisSite::getBuName));
 
-        uniqueAltirisSites.forEach(uniqueAltirisSite ->
+        updateUniqueAltirisSites.forEach(uniqueAltirisSite ->
                 updateOrInsertUniqueAltirisSites(uniqueAltirisSite, mapUniqueAlt));
+
+        uniqueAltirisSiteRepository.saveAll(mapUniqueAlt.values().stream().flatMap(Collection::stream).collect(Collectors.toList()));
     }
 
 
@@ -58,7 +61,7 @@ public class UniqueAltirisSiteService {
                     .filter(other -> other.getSubnet().equals(uniqueAltirisSite.getSubnet()))
                     .findAny();
 
-            if (any.get() == null) {
+            if (!any.isPresent()) {
                 uniqueAltirisSites.add(uniqueAltirisSite);
                 mapUniqueAlt.put(uniqueAltirisSite.getBuName(), uniqueAltirisSites);
             }

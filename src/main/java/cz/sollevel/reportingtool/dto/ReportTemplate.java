@@ -1,4 +1,4 @@
-package cz.sollevel.reportingtool.model.concreteTemplate.response;
+package cz.sollevel.reportingtool.dto;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
@@ -12,7 +12,7 @@ import lombok.Data;
 @XmlRootElement(name = "report_template")
 @XmlAccessorType(XmlAccessType.NONE)
 @AllArgsConstructor
-public class XmlResponse {
+public class ReportTemplate {
 
     @XmlAttribute(name = "description")
     private String _description;
@@ -41,7 +41,7 @@ public class XmlResponse {
     @XmlAttribute(name = "user_id")
     private String _user_id;
 
-    public XmlResponse() {
+    public ReportTemplate() {
     }
 
     /**
@@ -209,8 +209,8 @@ public class XmlResponse {
     @Override
     public boolean equals(final Object o) {
         if (o == this) return true;
-        if (!(o instanceof XmlResponse)) return false;
-        final XmlResponse other = (XmlResponse) o;
+        if (!(o instanceof ReportTemplate)) return false;
+        final ReportTemplate other = (ReportTemplate) o;
         if (!other.canEqual((Object) this)) return false;
         final Object this$_description = this.get_description();
         final Object other$_description = other.get_description();
@@ -243,7 +243,7 @@ public class XmlResponse {
     }
 
     protected boolean canEqual(final Object other) {
-        return other instanceof XmlResponse;
+        return other instanceof ReportTemplate;
     }
 
     @Override
@@ -273,6 +273,6 @@ public class XmlResponse {
 
     @Override
     public String toString() {
-        return "XmlResponse(_description=" + this.get_description() + ", _disabled=" + this.get_disabled() + ", _id=" + this.get_id() + ", _live=" + this.get_live() + ", _name=" + this.get_name() + ", _scheduled=" + this.get_scheduled() + ", _shared=" + this.get_shared() + ", _traffic_expression=" + this.get_traffic_expression() + ", _user_id=" + this.get_user_id() + ")";
+        return "ReportTemplate(_description=" + this.get_description() + ", _disabled=" + this.get_disabled() + ", _id=" + this.get_id() + ", _live=" + this.get_live() + ", _name=" + this.get_name() + ", _scheduled=" + this.get_scheduled() + ", _shared=" + this.get_shared() + ", _traffic_expression=" + this.get_traffic_expression() + ", _user_id=" + this.get_user_id() + ")";
     }
 }

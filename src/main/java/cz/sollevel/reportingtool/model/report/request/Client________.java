@@ -1,0 +1,6 @@
+package cz.sollevel.reportingtool.model.report.request;
+
+import java.io.Serializable;
+
+public class Client________ implements Serializable {
+}

@@ -1,0 +1,6 @@
+package cz.sollevel.reportingtool.model.template.request;
+
+import java.io.Serializable;
+
+public class Device implements Serializable {
+}
