@@ -39,7 +39,7 @@ public class ExcelService {
 
     public List<PtvSiteDto> loadListPtvSites(File file) throws FileNotFoundException {
         List<PtvSiteDto> ptvSites = new ArrayList<>();
-        try(Workbook workbook = WorkbookFactory.create(file)){
+        try(Workbook workbook = WorkbookFactory.create(file, null, true)){
             Sheet sheetAt = workbook.getSheetAt(0);
             for (Iterator<Row> iterator = sheetAt.iterator(); iterator.hasNext();){
                 Row next = iterator.next();
