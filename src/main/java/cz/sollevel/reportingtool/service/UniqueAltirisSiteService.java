@@ -40,7 +40,7 @@ public class UniqueAltirisSiteService {
                 .stream()
                 .collect(Collectors.groupingBy(UniqueAltirisSite::getBuName));
 
-        updateUniqueAltirisSites.sort(Comparator.comparing(UniqueAltirisSite::getBuName));
+        updateUniqueAltirisSites.stream().sorted(Comparator.comparing(UniqueAltirisSite::getBuName));
 
         updateUniqueAltirisSites.forEach(uniqueAltirisSite ->
                 updateOrInsertUniqueAltirisSites(uniqueAltirisSite, mapUniqueAlt));
