@@ -66,12 +66,12 @@ class CascadeApplicationTest {
                             tuple("10.99.0.1", "SITE-B", null, null, null));
         }
 
-        assertThat(rows("MergeCascadePtvSiteReport.xlsx", 1, 7, 9)).containsExactlyInAnyOrder(
-                List.of("10.10.1.15", "PTV_SUBNETS_DESKTOP", "SITE-A"),
-                List.of("10.10.2.20", "PTV_SUBNETS_WIRELESS", "SITE-A"),
-                List.of("10.20.3.40", "PTV_SUBNETS_OTHERS", "SITE-B"));
-        assertThat(rows("MergeCascadeAltirisReport.xlsx", 1, 10, 12, 14))
-                .containsExactly(List.of("10.50.1.25", "10.50.1.25", "PC-50-25", "10.50.1.0/24"));
+        assertThat(rows("MergeCascadePtvSiteReport.xlsx", 1, 2, 8, 10, 18)).containsExactlyInAnyOrder(
+                List.of("10.10.1.15", "168427791", "PTV_SUBNETS_DESKTOP", "SITE-A", "WAN"),
+                List.of("10.10.2.20", "168428052", "PTV_SUBNETS_WIRELESS", "SITE-A", "WAN"),
+                List.of("10.20.3.40", "169083688", "PTV_SUBNETS_OTHERS", "SITE-B", "WAN"));
+        assertThat(rows("MergeCascadeAltirisReport.xlsx", 1, 10, 12, 14, 16))
+                .containsExactly(List.of("10.50.1.25", "10.50.1.25", "PC-50-25", "10.50.1.0/24", "10.50.1.0"));
         assertThat(rows("MergeCascadeUniqueAltirisReport.xlsx", 1, 10, 11))
                 .containsExactly(List.of("10.60.1.77", "10.60.1.0", "24"));
     }

@@ -152,22 +152,25 @@ public class ExcelService {
             Row row = sheet.createRow(rowNum++);
             row.createCell(0).setCellValue(cr.getId());
             row.createCell(1).setCellValue(cr.getIpClient());
-            row.createCell(2).setCellValue(cr.getClient());
-            row.createCell(3).setCellValue(cr.getFindFor());
-            row.createCell(4).setCellValue(cr.getIpServer());
-            row.createCell(5).setCellValue(cr.getServerName());
-            row.createCell(6).setCellValue(cr.getInPtvSubnet());
-            row.createCell(7).setCellValue(cr.getInPtvSubnetCode());
-            row.createCell(8).setCellValue(cr.getPtvSiteDto().getId());
-            row.createCell(9).setCellValue(cr.getPtvSiteDto().getSiteCode());
-            row.createCell(10).setCellValue(cr.getPtvSiteDto().getPtvProvider());
-            row.createCell(11).setCellValue(cr.getPtvSiteDto().getPrimaryBusinessUnit());
-            row.createCell(12).setCellValue(cr.getPtvSiteDto().getCode());
-            row.createCell(13).setCellValue(cr.getPtvSiteDto().getIpSubnetsDesktopRanges());
-            row.createCell(14).setCellValue(cr.getPtvSiteDto().getIpSubnetsWirelessRanges());
-            row.createCell(15).setCellValue(cr.getPtvSiteDto().getIpSubnetsOther());
-            row.createCell(16).setCellValue(cr.getPtvSiteDto().getNetflowIpAddress());
-            row.createCell(17).setCellValue(cr.getPtvSiteDto().getService());
+            if (cr.getIpClientNumber() != null) {
+                row.createCell(2).setCellValue(cr.getIpClientNumber());
+            }
+            row.createCell(3).setCellValue(cr.getClient());
+            row.createCell(4).setCellValue(cr.getFindFor());
+            row.createCell(5).setCellValue(cr.getIpServer());
+            row.createCell(6).setCellValue(cr.getServerName());
+            row.createCell(7).setCellValue(cr.getInPtvSubnet());
+            row.createCell(8).setCellValue(cr.getInPtvSubnetCode());
+            row.createCell(9).setCellValue(cr.getPtvSiteDto().getId());
+            row.createCell(10).setCellValue(cr.getPtvSiteDto().getSiteCode());
+            row.createCell(11).setCellValue(cr.getPtvSiteDto().getPtvProvider());
+            row.createCell(12).setCellValue(cr.getPtvSiteDto().getPrimaryBusinessUnit());
+            row.createCell(13).setCellValue(cr.getPtvSiteDto().getCode());
+            row.createCell(14).setCellValue(cr.getPtvSiteDto().getIpSubnetsDesktopRanges());
+            row.createCell(15).setCellValue(cr.getPtvSiteDto().getIpSubnetsWirelessRanges());
+            row.createCell(16).setCellValue(cr.getPtvSiteDto().getIpSubnetsOther());
+            row.createCell(17).setCellValue(cr.getPtvSiteDto().getNetflowIpAddress());
+            row.createCell(18).setCellValue(cr.getPtvSiteDto().getService());
         }
 
         FileOutputStream fileOut = null;
@@ -229,7 +232,7 @@ public class ExcelService {
             if (altirisSiteDto.getSubnetNumber() != null) {
                 row.createCell(15).setCellValue(altirisSiteDto.getSubnetNumber());
             }
-            row.createCell(16).setCellValue(altirisSiteDto.getSubnetMask());
+            row.createCell(16).setCellValue(altirisSiteDto.getSubnet());
             row.createCell(17).setCellValue(altirisSiteDto.getBuNameCountry());
             row.createCell(18).setCellValue(altirisSiteDto.getBuNameCountryCode());
             row.createCell(19).setCellValue(altirisSiteDto.getDevice());

@@ -217,7 +217,7 @@ public class RestClientService {
             final Reader reader = new InputStreamReader(new ByteArrayInputStream(bytes), "UTF8");
 
             CSVParser parser = CSVFormat.newFormat(',' /*coma for spliting col*/).parse(reader);
-            CSVPrinter printer = CSVFormat.newFormat(',' /*coma for spliting col*/).print(System.out);
+            CSVPrinter printer = CSVFormat.newFormat(',' /*coma for spliting col*/).withRecordSeparator('\n').print(System.out);
 
             for (CSVRecord record : parser) {
                 try {
@@ -228,7 +228,7 @@ public class RestClientService {
             }
 
             parser.close();
-            printer.close();
+            printer.flush();
         } catch (IOException e) {
             e.printStackTrace();
         }

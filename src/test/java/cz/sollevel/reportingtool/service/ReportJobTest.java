@@ -73,10 +73,12 @@ class ReportJobTest extends DatabaseTest {
         System.setOut(new PrintStream(printed, true));
         try {
             restClientService.getFileReport(reportId, session);
+            System.out.println("after the report");
         } finally {
             System.setOut(out);
         }
-        assertThat(printed.toString()).contains("10.20.3.40,203.0.113.10,10.20.3.40|printer-b,203.0.113.10|srv-1,700");
+        assertThat(printed.toString().lines()).contains("10.20.3.40,203.0.113.10,10.20.3.40|printer-b,203.0.113.10|srv-1,700",
+                "10.60.1.77,203.0.113.12,10.60.1.77|,203.0.113.12|srv-4,5100", "after the report");
 
         restClientService.deleteReport(templateId, session);
         assertThat(Objects.requireNonNullElse(restClientService.gettAllTemplates(session).getReport_template(), List.<ReportTemplate>of()))
