@@ -11,6 +11,7 @@ import org.apache.poi.ss.usermodel.DataFormatter;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.ss.usermodel.WorkbookFactory;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.jupiter.api.Test;
 import org.springframework.boot.SpringApplication;
 import org.springframework.context.ConfigurableApplicationContext;
@@ -21,6 +22,7 @@ class CascadeApplicationTest {
     private static List<List<String>> rows(String report, int... columns) throws Exception {
         List<List<String>> rows = new ArrayList<>();
         try (Workbook workbook = WorkbookFactory.create(new File(report), null, true)) {
+            assertThat(workbook).isInstanceOf(XSSFWorkbook.class);
             for (Row row : workbook.getSheetAt(0)) {
                 List<String> cells = new ArrayList<>();
                 for (int column : columns) {

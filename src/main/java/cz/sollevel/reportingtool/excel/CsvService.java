@@ -23,7 +23,7 @@ public class CsvService {
         List<WanSiteDto> wanSites = new ArrayList<>();
         try(Reader reader = Files.newBufferedReader(Paths.get(file.toURI()));
             CSVParser csvParser = new CSVParser(reader, CSVFormat.DEFAULT.withHeader("Network", "Mask", "NextHopPTV", "Device")
-                    .withIgnoreHeaderCase().withTrim());){
+                    .withSkipHeaderRecord().withIgnoreHeaderCase().withTrim());){
             for(CSVRecord csvRecord : csvParser){
                 SubnetUtils.SubnetInfo network = calculateWanNetwork(csvRecord.get("Network"));
                 wanSites.add(WanSiteDto.builder()

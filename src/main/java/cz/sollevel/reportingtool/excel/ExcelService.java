@@ -8,7 +8,6 @@ import cz.sollevel.reportingtool.dto.PtvSiteDto;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,7 +19,6 @@ import java.util.regex.Pattern;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
-import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.CellStyle;
 import org.apache.poi.ss.usermodel.Font;
@@ -29,6 +27,7 @@ import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.ss.usermodel.WorkbookFactory;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.hibernate.Hibernate;
 import org.springframework.stereotype.Service;
 
@@ -37,9 +36,10 @@ public class ExcelService {
 
     private static final Logger log = LogManager.getLogger(ExcelService.class);
 
-    public List<PtvSiteDto> loadListPtvSites(File file) throws FileNotFoundException {
+    public List<PtvSiteDto> loadListPtvSites(File file) throws IOException {
         List<PtvSiteDto> ptvSites = new ArrayList<>();
         try(Workbook workbook = WorkbookFactory.create(file, null, true)){
+            workbook.setMissingCellPolicy(Row.MissingCellPolicy.CREATE_NULL_AS_BLANK);
             Sheet sheetAt = workbook.getSheetAt(0);
             for (Iterator<Row> iterator = sheetAt.iterator(); iterator.hasNext();){
                 Row next = iterator.next();
@@ -81,7 +81,7 @@ public class ExcelService {
                 }
             }
         }catch (IOException e){
-            e.printStackTrace();
+            throw e;
         }
         return ptvSites;
     }
@@ -100,12 +100,12 @@ public class ExcelService {
             while (iterator.hasNext()) {
                 Row next = iterator.next();
                 altirisSiteDtos.add(AltirisSiteDto.builder()
-                        .buName(next.getCell(0).getStringCellValue())
-                        .hostName(next.getCell(1).getStringCellValue())
-                        .username(next.getCell(3).getStringCellValue())
-                        .ipAddress(next.getCell(9).getStringCellValue())
-                        .subnet(next.getCell(11).getStringCellValue())
-                        .subnetMask(next.getCell(10).getStringCellValue())
+                        .buName(next.getCell(0, Row.MissingCellPolicy.CREATE_NULL_AS_BLANK).getStringCellValue())
+                        .hostName(next.getCell(1, Row.MissingCellPolicy.CREATE_NULL_AS_BLANK).getStringCellValue())
+                        .username(next.getCell(3, Row.MissingCellPolicy.CREATE_NULL_AS_BLANK).getStringCellValue())
+                        .ipAddress(next.getCell(9, Row.MissingCellPolicy.CREATE_NULL_AS_BLANK).getStringCellValue())
+                        .subnet(next.getCell(11, Row.MissingCellPolicy.CREATE_NULL_AS_BLANK).getStringCellValue())
+                        .subnetMask(next.getCell(10, Row.MissingCellPolicy.CREATE_NULL_AS_BLANK).getStringCellValue())
                         .build());
             }
         }catch (IOException e){
@@ -130,7 +130,7 @@ public class ExcelService {
         String[] columns= {"Cascade_ID", "IP_Client", "IP_Client_Number", "Client", "Find_For", "IP_Server", "IP_Server_Name", "In_PTV_Site", "In_PTV_Site_Code",
                 "Ptv_Site_Id", "Ptv_Site_SiteCode", "Ptv_Site_Provider", "Ptv_Site_BU", "Ptv_Site_Code", "Ptv_Site_IP_Sub_Desktop", "Ptv_Site_IP_Sub_Wifi",
                 "Ptv_Site_IP_Sub_Other", "Ptv_Site_Netflow_Ip_Address", "Ptv_Site_Service"};
-        Workbook workbook = new HSSFWorkbook();
+        Workbook workbook = new XSSFWorkbook();
         workbook.getCreationHelper();
         Sheet sheet = workbook.createSheet("MergeCascadePtvSites");
         Font headerFont = workbook.createFont();
@@ -193,7 +193,7 @@ public class ExcelService {
                 "Altiris_id", "Altiris_Region", "Altiris_BU_Name", "Altiris_IP_Address", "Altiris_Subnet_Mask", "Altiris_Hostname",
                 "Altiris_Username", "Altiris_Subnet_Cidr", "Altiris_Subnet_Number", "Altiris_Subnet", "Altiris_BU_Name_Country",
                 "Altiris_BU_Name_Country_Code", "Altiris_Device"};
-        Workbook workbook = new HSSFWorkbook();
+        Workbook workbook = new XSSFWorkbook();
         workbook.getCreationHelper();
         Sheet sheet = workbook.createSheet("MergeCascadeAltiris");
         Font headerFont = workbook.createFont();
@@ -256,7 +256,7 @@ public class ExcelService {
                 "Unique_Altiris_id", "Unique_Altiris_IP_Address", "Unique_Altiris_BU_Name",
                 "Unique_Altiris_Subnet", "Unique_Altiris_Subnet_Mask", "Unique_Altiris_Dhcp",
                 "Unique_Altiris_Hostname", "Unique_Altiris_Username"};
-        Workbook workbook = new HSSFWorkbook();
+        Workbook workbook = new XSSFWorkbook();
         workbook.getCreationHelper();
         Sheet sheet = workbook.createSheet("MergeCascadeUniqueAltiris");
         Font headerFont = workbook.createFont();

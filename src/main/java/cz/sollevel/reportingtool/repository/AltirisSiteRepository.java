@@ -12,7 +12,7 @@ import org.springframework.stereotype.Repository;
 @Repository
 public interface AltirisSiteRepository extends CrudRepository<AltirisSiteDto, Long> {
 
-    @Query(value = "select *  from altiris_sites group by subnet_cidr", nativeQuery = true)
+    @Query(value = "select *  from altiris_sites where subnet_cidr is not null group by subnet_cidr", nativeQuery = true)
     List<AltirisSiteDto>  getUniqueAltiris();
 
     @Query("select alt.id from AltirisSiteDto alt" )

@@ -7,6 +7,7 @@ import cz.sollevel.reportingtool.repository.AltirisSiteRepository;
 import cz.sollevel.reportingtool.subnets.SubnetUtils;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.net.UnknownHostException;
 import java.nio.file.Files;
@@ -60,7 +61,7 @@ public class AltirisService {
                     .filter(f -> f.getName().contains("TCPIP"))
                     .findFirst();
 
-            file = altirisFile.get();
+            file = altirisFile.orElseThrow(() -> new FileNotFoundException("No TCPIP file in " + excelFolder));
 
             List<AltirisSiteDto> altirisSiteDtos = excelService.readALtirisDto(file);
 
@@ -81,13 +82,15 @@ public class AltirisService {
     }
 
     private void insertSubnetCidr(AltirisSiteDto altirisSiteDto) throws UnknownHostException {
-        altirisSiteDto.setSubnetCidr(SubnetUtils.calculateNewtork(altirisSiteDto.getSubnet(), altirisSiteDto.getSubnetMask()));
+        if (!altirisSiteDto.getSubnet().isEmpty() && !altirisSiteDto.getSubnetMask().isEmpty()) {
+            altirisSiteDto.setSubnetCidr(SubnetUtils.calculateNewtork(altirisSiteDto.getSubnet(), altirisSiteDto.getSubnetMask()));
+        }
     }
 
     public UniqueAltirisSite mapAltirisToUniqueAltirisSubnet(AltirisSiteDto altirisSiteDto){
         SubnetUtils su = new SubnetUtils(altirisSiteDto.getSubnetCidr());
         SubnetUtils.SubnetInfo info = su.getInfo();
-        SubnetUtils suIpAdd = new SubnetUtils(altirisSiteDto.getSubnetCidr());
+        SubnetUtils suIpAdd = new SubnetUtils(altirisSiteDto.getIpAddress() + "/" + info.getNetmaskCidr());
         SubnetUtils.SubnetInfo ipInfo = suIpAdd.getInfo();
 
         return UniqueAltirisSite.builder()

@@ -5,6 +5,7 @@ import cz.sollevel.reportingtool.excel.ExcelService;
 import cz.sollevel.reportingtool.repository.PtvSiteRepository;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -53,7 +54,7 @@ public class PtvSiteService {
           .map(Path::toFile)
           .filter(f -> f.getName().contains("u_ptv_site"))
           .findFirst();
-      file = u_ptv_site.get();
+      file = u_ptv_site.orElseThrow(() -> new FileNotFoundException("No u_ptv_site file in " + excelFolder));
     }
     ptvSiteRepository.saveAll(excelService.loadListPtvSites(file));
   }

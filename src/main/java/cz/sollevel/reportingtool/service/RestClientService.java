@@ -80,7 +80,7 @@ public class RestClientService {
         ResponseLogin responseLogin;
         try {
             ResponseEntity<String> response = restTemplate.postForEntity(URI_LOGIN, fillLogin(password, purpose, username), String.class);
-            System.out.println(response.getBody());
+            System.out.println(response.getStatusCode());
             String body = response.getBody();
             responseLogin = new ObjectMapper().readValue(body, ResponseLogin.class);
         } catch (MismatchedInputException ex) {
@@ -189,7 +189,9 @@ public class RestClientService {
         httpHeaders.setAccept(Collections.singletonList(MediaType.APPLICATION_OCTET_STREAM));
         HttpEntity<String> entity = new HttpEntity<>(httpHeaders);
         try {
-            restTemplate.getMessageConverters().add(new ByteArrayHttpMessageConverter());
+            if (restTemplate.getMessageConverters().stream().noneMatch(ByteArrayHttpMessageConverter.class::isInstance)) {
+                restTemplate.getMessageConverters().add(new ByteArrayHttpMessageConverter());
+            }
             ResponseEntity<byte[]> exchange = restTemplate.exchange(URI_GET_REPORT_CONTENT + reportId + "/view.csv", HttpMethod.GET, entity, byte[].class);
             byte[] body = exchange.getBody();
             return reportService.parseReports(body, netflowIpAddress);
@@ -200,7 +202,9 @@ public class RestClientService {
     }
 
     public void getFileReport(Integer reportId, String sessionId) {
-        restTemplate.getMessageConverters().add(new ByteArrayHttpMessageConverter());
+        if (restTemplate.getMessageConverters().stream().noneMatch(ByteArrayHttpMessageConverter.class::isInstance)) {
+            restTemplate.getMessageConverters().add(new ByteArrayHttpMessageConverter());
+        }
 
         HttpHeaders httpHeaders = new HttpHeaders();
         httpHeaders.add("Cookie", "SESSID=" + sessionId);

@@ -40,7 +40,7 @@ public class UniqueAltirisSiteService {
                 .stream()
                 .collect(Collectors.groupingBy(UniqueAltirisSite::getBuName));
 
-        updateUniqueAltirisSites.stream().sorted(Comparator.comparing(UniqueAltirisSite::getBuName));
+        updateUniqueAltirisSites = updateUniqueAltirisSites.stream().sorted(Comparator.comparing(UniqueAltirisSite::getBuName)).collect(Collectors.toList());
 
         updateUniqueAltirisSites.forEach(uniqueAltirisSite ->
                 updateOrInsertUniqueAltirisSites(uniqueAltirisSite, mapUniqueAlt));

@@ -20,6 +20,8 @@ import cz.sollevel.reportingtool.repository.WanSiteRepository;
 import cz.sollevel.reportingtool.subnets.SubnetUtils;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -27,9 +29,13 @@ import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Sheet;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.test.util.AopTestUtils;
 
 class MergeJobsTest extends DatabaseTest {
 
@@ -76,6 +82,45 @@ class MergeJobsTest extends DatabaseTest {
 
     private static long number(String ip) {
         return new SubnetUtils(ip + "/32").getInfo().getAddresLong();
+    }
+
+    /** Writes a workbook whose null cells are left out of their rows, as spreadsheets do with empty cells. */
+    private static void workbook(Path file, String[]... rows) throws IOException {
+        try (XSSFWorkbook workbook = new XSSFWorkbook(); FileOutputStream out = new FileOutputStream(file.toFile())) {
+            Sheet sheet = workbook.createSheet();
+            for (int r = 0; r < rows.length; r++) {
+                Row row = sheet.createRow(r);
+                for (int c = 0; c < rows[r].length; c++) {
+                    if (rows[r][c] != null) {
+                        row.createCell(c).setCellValue(rows[r][c]);
+                    }
+                }
+            }
+            workbook.write(out);
+        }
+    }
+
+    @Test
+    void importsReadRowsWithEmptyCells(@TempDir Path dir) throws Exception {
+        workbook(dir.resolve("u_ptv_site.xlsx"), new String[]{"SITE-E", null, null, null, null, null, null, "10.7.1.0/24", null, null, "192.0.2.7"});
+        workbook(dir.resolve("TCPIP.xlsx"), new String[]{"BU", "Computer", "", "User", "", "", "", "", "", "IP", "Mask", "Subnet"},
+                new String[]{"BU-CZ", "PC-1", null, null, null, null, null, null, null, "10.7.1.5", "255.255.255.0", "10.7.1.0"},
+                new String[]{"BU-CZ", "PC-2", null, "user.b", null, null, null, null, null, "10.7.1.6"});
+        AopTestUtils.<PtvSiteService>getTargetObject(ptvSiteService).excelFolder = dir.toString();
+        AopTestUtils.<AltirisService>getTargetObject(altirisService).excelFolder = dir.toString();
+
+        reportJob.insertPtv();
+        altirisService.insertIntoAltirisDb();
+        databaseService.saveAllUniqueAltirisSubnets(databaseService.getAltirisIpForUniqueIp().stream()
+                .map(altirisService::mapAltirisToUniqueAltirisSubnet).collect(Collectors.toList()));
+
+        assertThat(ptvSiteRepository.findAll()).extracting(PtvSiteDto::getSiteCode, PtvSiteDto::getNetflowIpAddress,
+                        PtvSiteDto::getIpSubnetsDesktopRanges, PtvSiteDto::getCity, PtvSiteDto::getService)
+                .containsExactly(tuple("SITE-E", "192.0.2.7", "10.7.1.0/24", "", ""));
+        assertThat(jdbc.queryForList("select hostname, username, subnet, subnet_cidr from altiris_sites order by altiris_id"))
+                .extracting(row -> row.get("hostname"), row -> row.get("username"), row -> row.get("subnet"), row -> row.get("subnet_cidr"))
+                .containsExactly(tuple("PC-1", "", "10.7.1.0", "10.7.1.0/24"), tuple("PC-2", "user.b", "", null));
+        assertThat(jdbc.queryForList("select subnet from unique_altiris_sites", String.class)).containsExactly("10.7.1.0");
     }
 
     @Test
@@ -157,14 +202,15 @@ class MergeJobsTest extends DatabaseTest {
                 altirisService.mapAltirisToUniqueAltirisSubnet(altiris("BU-CZ", "10.1.1.1", "10.1.1.0", "10.1.1.0/24")),
                 altirisService.mapAltirisToUniqueAltirisSubnet(altiris("BU-DE", "10.2.1.1", "10.2.1.0", "10.2.1.0/24")))));
 
-        assertThat(jdbc.queryForList("select bu_name, ip_address, subnet from unique_altiris_sites order by unique_altiris_id"))
-                .extracting(row -> row.get("bu_name"), row -> row.get("ip_address"), row -> row.get("subnet"))
-                .containsExactly(tuple("BU-CZ", "10.1.1.1", "10.1.1.0"), tuple("BU-DE", "10.2.1.1", "10.2.1.0"));
+        assertThat(jdbc.queryForList("select bu_name, ip_address, subnet, ip_address_num from unique_altiris_sites order by unique_altiris_id"))
+                .extracting(row -> row.get("bu_name"), row -> row.get("ip_address"), row -> row.get("subnet"), row -> row.get("ip_address_num"))
+                .containsExactly(tuple("BU-CZ", "10.1.1.1", "10.1.1.0", number("10.1.1.1")), tuple("BU-DE", "10.2.1.1", "10.2.1.0", number("10.2.1.1")));
     }
 
     @Test
     void wanSitesAreReadAndEachReportGetsTheNarrowestWanSubnetHoldingItsClient(@TempDir Path dir) throws Exception {
-        File csv = Files.writeString(dir.resolve("wan.csv"), "10.0.0.0/8,255.0.0.0,192.0.2.254,core\n"
+        File csv = Files.writeString(dir.resolve("wan.csv"), "Network,Mask,NextHopPTV,Device\n"
+                + "10.0.0.0/8,255.0.0.0,192.0.2.254,core\n"
                 + "10.2.0.0/16,255.255.0.0,192.0.2.2,site-b\n"
                 + "10.1.0.0/16,255.255.0.0,192.0.2.1,site-a\n"
                 + "10.1.1.0/24,255.255.255.0,192.0.2.1,site-a-lan\n").toFile();

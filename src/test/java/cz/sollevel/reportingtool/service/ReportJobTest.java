@@ -16,6 +16,7 @@ import java.util.Objects;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.web.client.RestTemplate;
 
 class ReportJobTest extends DatabaseTest {
 
@@ -28,6 +29,9 @@ class ReportJobTest extends DatabaseTest {
     @Autowired
     PtvSiteRepository ptvSiteRepository;
 
+    @Autowired
+    RestTemplate restTemplate;
+
     private void site(String siteCode, String netflowIp) {
         ptvSiteRepository.save(PtvSiteDto.builder().siteCode(siteCode).netflowIpAddress(netflowIp).build());
     }
@@ -38,8 +42,11 @@ class ReportJobTest extends DatabaseTest {
         site("SITE-B", "192.0.2.3");
         site("SITE-X", "192.0.2.300");
         site("SITE-C", null);
+        int converters = restTemplate.getMessageConverters().size();
 
         reportJob.reportJob();
+
+        assertThat(restTemplate.getMessageConverters()).hasSize(converters);
 
         assertThat(jdbc.queryForList("select site_code, process_state from ptv_sites order by site_code"))
                 .extracting(row -> row.get("site_code"), row -> row.get("process_state"))
@@ -56,7 +63,16 @@ class ReportJobTest extends DatabaseTest {
 
     @Test
     void templatesAndReportFileAreReadAfterAReportHasRun() throws Exception {
-        String session = restClientService.sendAuthorization("secret", "test", "tester").getSessionId();
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        String session;
+        try {
+            session = restClientService.sendAuthorization("secret", "test", "tester").getSessionId();
+        } finally {
+            System.setOut(out);
+        }
+        assertThat(printed.toString()).doesNotContain(session);
         Integer templateId = restClientService.createTemplate(session, "192.0.2.2");
         Integer reportId = restClientService.sendReport(session, PtvSiteDto.builder().build(), templateId);
         assertThat(restClientService.getReport(reportId, session).getStatus()).isEqualTo("completed");
@@ -68,8 +84,7 @@ class ReportJobTest extends DatabaseTest {
                         "device 192.0.2.2 and ( host 203.0.113.0/26 or host 203.0.113.64/26 or host 203.0.113.128/26 )"));
         assertThat(restClientService.getTemlpate(templateId, session).getId()).isEqualTo(templateId);
 
-        PrintStream out = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        printed.reset();
         System.setOut(new PrintStream(printed, true));
         try {
             restClientService.getFileReport(reportId, session);
