@@ -86,7 +86,7 @@ public class ExcelService {
         return ptvSites;
     }
 
-    public List<AltirisSiteDto> readALtirisDto(File file) throws IOException{
+    public List<AltirisSiteDto> readAltirisDto(File file) throws IOException{
         List<AltirisSiteDto> altirisSiteDtos = new ArrayList<>();
         InputStream inputStream = new FileInputStream(file);
         try (Workbook workbook = StreamingReader.builder()

@@ -63,7 +63,7 @@ public class AltirisService {
 
             file = altirisFile.orElseThrow(() -> new FileNotFoundException("No TCPIP file in " + excelFolder));
 
-            List<AltirisSiteDto> altirisSiteDtos = excelService.readALtirisDto(file);
+            List<AltirisSiteDto> altirisSiteDtos = excelService.readAltirisDto(file);
 
             for (AltirisSiteDto altirisSiteDto : altirisSiteDtos) {
                 insertSubnetCidr(altirisSiteDto);
@@ -83,7 +83,7 @@ public class AltirisService {
 
     private void insertSubnetCidr(AltirisSiteDto altirisSiteDto) throws UnknownHostException {
         if (!altirisSiteDto.getSubnet().isEmpty() && !altirisSiteDto.getSubnetMask().isEmpty()) {
-            altirisSiteDto.setSubnetCidr(SubnetUtils.calculateNewtork(altirisSiteDto.getSubnet(), altirisSiteDto.getSubnetMask()));
+            altirisSiteDto.setSubnetCidr(SubnetUtils.calculateNetwork(altirisSiteDto.getSubnet(), altirisSiteDto.getSubnetMask()));
         }
     }
 
@@ -97,14 +97,14 @@ public class AltirisService {
                 .buName(altirisSiteDto.getBuName())
                 .ipAddress(altirisSiteDto.getIpAddress())
                 .hostname(altirisSiteDto.getHostName())
-                .ipAddressNum(ipInfo.getAddresLong())
+                .ipAddressNum(ipInfo.getAddressLong())
                 .ipAddress(altirisSiteDto.getIpAddress())
                 .rangeMax(info.getHighIp())
                 .rangeMin(info.getLowIp())
                 .mask(ipInfo.getNetmaskCidr())
                 .username(altirisSiteDto.getUsername())
                 .subnet(altirisSiteDto.getSubnet())
-                .uniqueAltirisId(info.getAddresLong())
+                .uniqueAltirisId(info.getAddressLong())
                 .build();
     }
 

@@ -124,8 +124,8 @@ public class ReportService {
         SubnetUtils.SubnetInfo subnetInfo = su.getInfo();
         SubnetUtils suClientAdress = new SubnetUtils(clientAdress + "/32");
         SubnetUtils.SubnetInfo clientAdressInfo = suClientAdress.getInfo();
-        if (subnetInfo.getLowIp() < clientAdressInfo.getAddresLong()
-                && subnetInfo.getHighIp() > clientAdressInfo.getAddresLong()) {
+        if (subnetInfo.getLowIp() < clientAdressInfo.getAddressLong()
+                && subnetInfo.getHighIp() > clientAdressInfo.getAddressLong()) {
             return true;
         }
         return false;
@@ -179,12 +179,12 @@ public class ReportService {
         List<CascadeReportDistinct> allCascadeReports = cascadeReportDistinctService.findAllCascadeReportsDistinct();
         List<Long> allAltirisSubnets = databaseService.findAllAltirisIds();
         List<List<Long>> partition = Lists.partition(allAltirisSubnets, 5_000);
-        partition.forEach(longs -> this.mergetAltiris(allCascadeReports, longs));
+        partition.forEach(longs -> this.mergeAltiris(allCascadeReports, longs));
         log.info("Merge altiris DONE!!!");
 
     }
 
-    private void mergetAltiris(List<CascadeReportDistinct> allCascadeReports, List<Long> ids) {
+    private void mergeAltiris(List<CascadeReportDistinct> allCascadeReports, List<Long> ids) {
 
         List<AltirisSiteDto> altirisByIds = databaseService.findAltirisByIds(ids);
 

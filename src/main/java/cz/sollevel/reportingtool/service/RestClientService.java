@@ -163,7 +163,7 @@ public class RestClientService {
         }
     }
 
-    public TemplateResponse getTemlpate(Integer templateId, String sessionId) {
+    public TemplateResponse getTemplate(Integer templateId, String sessionId) {
         log.info("Send request to api");
 
         HttpHeaders httpHeaders = new HttpHeaders();
@@ -268,7 +268,7 @@ public class RestClientService {
         }
     }
 
-    public ReportTemplates gettAllTemplates(String sessionId) {
+    public ReportTemplates getAllTemplates(String sessionId) {
         log.info("Send request to api");
 
         HttpHeaders httpHeaders = new HttpHeaders();

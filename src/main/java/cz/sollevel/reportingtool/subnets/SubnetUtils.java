@@ -27,7 +27,7 @@ public class SubnetUtils {
     /**
      * @return network of the address and the dotted mask, as "network/prefix"
      */
-    public static String calculateNewtork(String ip, String mask) throws UnknownHostException {
+    public static String calculateNetwork(String ip, String mask) throws UnknownHostException {
         org.apache.commons.net.util.SubnetUtils.SubnetInfo net = new org.apache.commons.net.util.SubnetUtils(ip, mask).getInfo();
         return net.getNetworkAddress() + "/" + Integer.bitCount(net.asInteger(mask));
     }
@@ -64,7 +64,7 @@ public class SubnetUtils {
             return Integer.toUnsignedLong(info.asInteger(ip));
         }
 
-        public long getAddresLong() {
+        public long getAddressLong() {
             return address;
         }
 

@@ -29,7 +29,7 @@ class ExcelServiceTest {
 
     @Test
     void altirisExportSkipsItsHeaderRow() throws Exception {
-        List<AltirisSiteDto> rows = excelService.readALtirisDto(new File("stubs/TCPIP.xlsx"));
+        List<AltirisSiteDto> rows = excelService.readAltirisDto(new File("stubs/TCPIP.xlsx"));
 
         assertThat(rows).hasSize(5);
         assertThat(rows.get(0)).extracting(AltirisSiteDto::getBuName, AltirisSiteDto::getHostName, AltirisSiteDto::getUsername,

@@ -81,7 +81,7 @@ class MergeJobsTest extends DatabaseTest {
     }
 
     private static long number(String ip) {
-        return new SubnetUtils(ip + "/32").getInfo().getAddresLong();
+        return new SubnetUtils(ip + "/32").getInfo().getAddressLong();
     }
 
     /** Writes a workbook whose null cells are left out of their rows, as spreadsheets do with empty cells. */

@@ -77,12 +77,12 @@ class ReportJobTest extends DatabaseTest {
         Integer reportId = restClientService.sendReport(session, PtvSiteDto.builder().build(), templateId);
         assertThat(restClientService.getReport(reportId, session).getStatus()).isEqualTo("completed");
 
-        List<ReportTemplate> templates = restClientService.gettAllTemplates(session).getReport_template();
+        List<ReportTemplate> templates = restClientService.getAllTemplates(session).getReport_template();
         assertThat(templates).filteredOn(t -> t.get_id().equals(String.valueOf(templateId)))
                 .extracting(ReportTemplate::get_name, ReportTemplate::get_traffic_expression)
                 .containsExactly(tuple("template-for-192.0.2.2",
                         "device 192.0.2.2 and ( host 203.0.113.0/26 or host 203.0.113.64/26 or host 203.0.113.128/26 )"));
-        assertThat(restClientService.getTemlpate(templateId, session).getId()).isEqualTo(templateId);
+        assertThat(restClientService.getTemplate(templateId, session).getId()).isEqualTo(templateId);
 
         printed.reset();
         System.setOut(new PrintStream(printed, true));
@@ -96,7 +96,7 @@ class ReportJobTest extends DatabaseTest {
                 "10.60.1.77,203.0.113.12,10.60.1.77|,203.0.113.12|srv-4,5100", "after the report");
 
         restClientService.deleteReport(templateId, session);
-        assertThat(Objects.requireNonNullElse(restClientService.gettAllTemplates(session).getReport_template(), List.<ReportTemplate>of()))
+        assertThat(Objects.requireNonNullElse(restClientService.getAllTemplates(session).getReport_template(), List.<ReportTemplate>of()))
                 .noneMatch(t -> t.get_id().equals(String.valueOf(templateId)));
         assertThat(restClientService.sendAuthorization("secret", "test", "tester").getSessionId()).isNotEqualTo(session);
     }

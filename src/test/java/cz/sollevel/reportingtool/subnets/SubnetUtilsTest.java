@@ -11,7 +11,7 @@ class SubnetUtilsTest {
         SubnetUtils.SubnetInfo client = new SubnetUtils("10.10.1.15/32").getInfo();
 
         assertThat(client.getNetworkAddLong()).isEqualTo(10L << 24 | 10 << 16 | 1 << 8 | 15);
-        assertThat(client.getAddresLong()).isEqualTo(client.getNetworkAddLong());
+        assertThat(client.getAddressLong()).isEqualTo(client.getNetworkAddLong());
         assertThat(client.getLowIp()).isEqualTo(client.getHighIp());
     }
 
@@ -19,7 +19,7 @@ class SubnetUtilsTest {
     void subnetRunsFromItsFirstToItsLastAddress() {
         SubnetUtils.SubnetInfo subnet = new SubnetUtils("192.168.1.77/24").getInfo();
 
-        assertThat(subnet.getAddresLong()).isEqualTo(0xC0A8014DL);
+        assertThat(subnet.getAddressLong()).isEqualTo(0xC0A8014DL);
         assertThat(subnet.getNetworkAddLong()).isEqualTo(0xC0A80100L);
         assertThat(subnet.getLowIp()).isEqualTo(0xC0A80100L);
         assertThat(subnet.getHighIp()).isEqualTo(0xC0A801FFL);
@@ -28,8 +28,8 @@ class SubnetUtilsTest {
 
     @Test
     void cidrOfAnAddressAndADottedMaskNamesItsNetwork() throws Exception {
-        assertThat(SubnetUtils.calculateNewtork("10.60.5.5", "255.255.0.0")).isEqualTo("10.60.0.0/16");
-        assertThat(SubnetUtils.calculateNewtork("10.50.1.0", "255.255.255.0")).isEqualTo("10.50.1.0/24");
+        assertThat(SubnetUtils.calculateNetwork("10.60.5.5", "255.255.0.0")).isEqualTo("10.60.0.0/16");
+        assertThat(SubnetUtils.calculateNetwork("10.50.1.0", "255.255.255.0")).isEqualTo("10.50.1.0/24");
     }
 
     @Test
