@@ -77,8 +77,8 @@ public class CascadeReportDistinctService {
         log.info("Inserting new cascade report distincts");
         List<CascadeReport> cascadeReports = cascadeReportService.findAllCascadeReportsByIds(ids);
         List<CascadeReportDistinct> cascadeReportDistincts = cascadeReports.stream().map(this::mapCascadeReportDistinct).collect(Collectors.toList());
-        List<CascadeReportDistinct> oldCascadeReportDisticts = findAllCascadeReportsDistinct();
-        Map<String, CascadeReportDistinct> collect = oldCascadeReportDisticts.stream().collect(Collectors.toMap(CascadeReportDistinct::getIpClient, Function.identity()));
+        List<CascadeReportDistinct> oldCascadeReportDistincts = findAllCascadeReportsDistinct();
+        Map<String, CascadeReportDistinct> collect = oldCascadeReportDistincts.stream().collect(Collectors.toMap(CascadeReportDistinct::getIpClient, Function.identity()));
         List<CascadeReportDistinct> newCascadeReportDistincts;
 
         log.info("Comparing if new report exist in db");

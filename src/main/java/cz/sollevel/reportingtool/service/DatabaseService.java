@@ -132,7 +132,7 @@ public class DatabaseService {
     }
 
     @Transactional
-    public List<Long> findAllUniqueAltiris() {
+    public List<Long> findAllUniqueAltirisIds() {
         return uniqueAltirisSiteRepository.findAllIds();
     }
 

@@ -49,12 +49,12 @@ public class PtvSiteService {
   public void insertPtvSitesToDb() throws IOException {
     File file;
     try (Stream<Path> paths = Files.walk(Paths.get(excelFolder))) {
-      Optional<File> u_ptv_site = paths
+      Optional<File> ptvSiteFile = paths
           .filter(Files::isRegularFile)
           .map(Path::toFile)
           .filter(f -> f.getName().contains("u_ptv_site"))
           .findFirst();
-      file = u_ptv_site.orElseThrow(() -> new FileNotFoundException("No u_ptv_site file in " + excelFolder));
+      file = ptvSiteFile.orElseThrow(() -> new FileNotFoundException("No u_ptv_site file in " + excelFolder));
     }
     ptvSiteRepository.saveAll(excelService.loadListPtvSites(file));
   }

@@ -119,13 +119,13 @@ public class ReportService {
         return cascadeReportList;
     }
 
-    private boolean isInRange(String subnet, String clientAdress) {
+    private boolean isInRange(String subnet, String clientAddress) {
         SubnetUtils su = new SubnetUtils(subnet);
         SubnetUtils.SubnetInfo subnetInfo = su.getInfo();
-        SubnetUtils suClientAdress = new SubnetUtils(clientAdress + "/32");
-        SubnetUtils.SubnetInfo clientAdressInfo = suClientAdress.getInfo();
-        if (subnetInfo.getLowIp() < clientAdressInfo.getAddressLong()
-                && subnetInfo.getHighIp() > clientAdressInfo.getAddressLong()) {
+        SubnetUtils suClientAddress = new SubnetUtils(clientAddress + "/32");
+        SubnetUtils.SubnetInfo clientAddressInfo = suClientAddress.getInfo();
+        if (subnetInfo.getLowIp() < clientAddressInfo.getAddressLong()
+                && subnetInfo.getHighIp() > clientAddressInfo.getAddressLong()) {
             return true;
         }
         return false;
@@ -150,7 +150,7 @@ public class ReportService {
     @Transactional
     public void mergeUniqueAltiris() {
         log.info("Prepare merge unique altiris");
-        List<Long> allAltirisIds = databaseService.findAllUniqueAltiris();
+        List<Long> allAltirisIds = databaseService.findAllUniqueAltirisIds();
         List<List<Long>> partition = Lists.partition(allAltirisIds, 10_000);
         partition.forEach(longs -> mergeUniqueAltiris(allAltirisIds, longs));
     }
@@ -177,8 +177,8 @@ public class ReportService {
     @Transactional
     public void mergeAltiris() {
         List<CascadeReportDistinct> allCascadeReports = cascadeReportDistinctService.findAllCascadeReportsDistinct();
-        List<Long> allAltirisSubnets = databaseService.findAllAltirisIds();
-        List<List<Long>> partition = Lists.partition(allAltirisSubnets, 5_000);
+        List<Long> allAltirisIds = databaseService.findAllAltirisIds();
+        List<List<Long>> partition = Lists.partition(allAltirisIds, 5_000);
         partition.forEach(longs -> this.mergeAltiris(allCascadeReports, longs));
         log.info("Merge altiris DONE!!!");
 

@@ -50,7 +50,7 @@ public class UniqueAltirisSiteService {
 
 
     /**
-     * @param uniqueAltirisSite from updated uniqueALtirisSite
+     * @param uniqueAltirisSite from updated uniqueAltirisSite
      * @param mapUniqueAlt      actual uniqueAltiris from db
      */
     private void updateOrInsertUniqueAltirisSites(UniqueAltirisSite uniqueAltirisSite, Map<String, List<UniqueAltirisSite>> mapUniqueAlt) {
