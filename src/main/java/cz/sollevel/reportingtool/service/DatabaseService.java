@@ -122,16 +122,6 @@ public class DatabaseService {
     }
 
     @Transactional
-    public List<UniqueAltirisSite> findAllUnieuqAltirisSubnets(){
-        Iterable<UniqueAltirisSite> all = uniqueAltirisSiteRepository.findAll();
-        List<UniqueAltirisSite> list = new ArrayList<>();
-
-        all.forEach(list::add);
-
-        return list;
-    }
-
-    @Transactional
     public List<Long> findAllUniqueAltirisIds() {
         return uniqueAltirisSiteRepository.findAllIds();
     }

@@ -299,7 +299,7 @@ public class ReportService {
     }
 
     private void filterSubnet(CascadeReportDistinct m) {
-        List<UniqueAltirisSite> allUniqueAltirisSubnets = databaseService.findAllUnieuqAltirisSubnets();
+        List<UniqueAltirisSite> allUniqueAltirisSubnets = databaseService.findAllUniqueAltirisSubnets();
         allUniqueAltirisSubnets.stream().forEach(u -> compareUniqueIpSubnets(m, u));
     }
 
