@@ -74,7 +74,7 @@ public class UniqueAltirisSite {
     private String subnet;
 
     @Column(name = "subnet_num")
-    private Long subnetNun;
+    private Long subnetNum;
 
     @CreatedDate
     @Temporal(TemporalType.TIMESTAMP)

@@ -9,7 +9,7 @@ import cz.sollevel.reportingtool.dto.PtvSiteDto;
 import cz.sollevel.reportingtool.dto.ReportTemplates;
 import cz.sollevel.reportingtool.model.concreteReport1.response.ReportResponse;
 import cz.sollevel.reportingtool.model.concreteRequest.request.CreateConcreteReport;
-import cz.sollevel.reportingtool.model.concreteTemplate.request.CreateConreteTemplate;
+import cz.sollevel.reportingtool.model.concreteTemplate.request.CreateConcreteTemplate;
 import cz.sollevel.reportingtool.model.concreteTemplate.request.Section;
 import cz.sollevel.reportingtool.model.concreteTemplate.response.TemplateResponse;
 import cz.sollevel.reportingtool.model.login.PostLogin;
@@ -98,7 +98,7 @@ public class RestClientService {
         httpHeaders.add("Cookie", "SESSID=" + sessionId);
         httpHeaders.add("Content-Type", "application/json;charset=UTF-8");
         httpHeaders.add("Accept", "application/json;charset=UTF-8");
-        HttpEntity<CreateConreteTemplate> entity = new HttpEntity<>(createTemplate(subnetIp), httpHeaders);
+        HttpEntity<CreateConcreteTemplate> entity = new HttpEntity<>(createTemplate(subnetIp), httpHeaders);
         try {
             ResponseEntity<TemplateResponse> objectResponseEntity = restTemplate.postForEntity(URI_POST_TEMPLATE, entity, TemplateResponse.class);
             TemplateResponse body = objectResponseEntity.getBody();
@@ -291,20 +291,20 @@ public class RestClientService {
         }
     }
 
-    private CreateConreteTemplate createTemplate(String subnetIp) throws IOException {
+    private CreateConcreteTemplate createTemplate(String subnetIp) throws IOException {
         InputStream is = new ClassPathResource("files/crTemCon3.json").getInputStream();
         Reader reader = new InputStreamReader(is);
         ObjectMapper objectMapper = new ObjectMapper();
-        CreateConreteTemplate createConreteTemplate = objectMapper.readValue(reader, CreateConreteTemplate.class);
-        createConreteTemplate.setDescription("template-for-" + subnetIp);
-        createConreteTemplate.setName("template-for-" + subnetIp);
-        createConreteTemplate.setTrafficExpression("device " + subnetIp + " and ( host 203.0.113.0/26 or host 203.0.113.64/26 or host 203.0.113.128/26 )");
-        List<Section> sections = createConreteTemplate.getSections();
+        CreateConcreteTemplate createConcreteTemplate = objectMapper.readValue(reader, CreateConcreteTemplate.class);
+        createConcreteTemplate.setDescription("template-for-" + subnetIp);
+        createConcreteTemplate.setName("template-for-" + subnetIp);
+        createConcreteTemplate.setTrafficExpression("device " + subnetIp + " and ( host 203.0.113.0/26 or host 203.0.113.64/26 or host 203.0.113.128/26 )");
+        List<Section> sections = createConcreteTemplate.getSections();
         sections.forEach(section ->
                 section.getWidgets().forEach(widget ->
                         widget.getCriteria().setTrafficExpression("device " + subnetIp + " and ( host 203.0.113.0/26 or host 203.0.113.64/26 or host 203.0.113.128/26 )"))
         );
-        return createConreteTemplate;
+        return createConcreteTemplate;
     }
 
 

@@ -19,7 +19,7 @@ import java.util.Map;
     "sections",
     "layout"
 })
-public class CreateConreteTemplate {
+public class CreateConcreteTemplate {
 
     @JsonProperty("name")
     private String name;
