@@ -131,7 +131,6 @@ public class ExcelService {
                 "Ptv_Site_Id", "Ptv_Site_SiteCode", "Ptv_Site_Provider", "Ptv_Site_BU", "Ptv_Site_Code", "Ptv_Site_IP_Sub_Desktop", "Ptv_Site_IP_Sub_Wifi",
                 "Ptv_Site_IP_Sub_Other", "Ptv_Site_Netflow_Ip_Address", "Ptv_Site_Service"};
         Workbook workbook = new XSSFWorkbook();
-        workbook.getCreationHelper();
         Sheet sheet = workbook.createSheet("MergeCascadePtvSites");
         Font headerFont = workbook.createFont();
         headerFont.setBold(true);
@@ -194,7 +193,6 @@ public class ExcelService {
                 "Altiris_Username", "Altiris_Subnet_Cidr", "Altiris_Subnet_Number", "Altiris_Subnet", "Altiris_BU_Name_Country",
                 "Altiris_BU_Name_Country_Code", "Altiris_Device"};
         Workbook workbook = new XSSFWorkbook();
-        workbook.getCreationHelper();
         Sheet sheet = workbook.createSheet("MergeCascadeAltiris");
         Font headerFont = workbook.createFont();
         headerFont.setBold(true);
@@ -257,7 +255,6 @@ public class ExcelService {
                 "Unique_Altiris_Subnet", "Unique_Altiris_Subnet_Mask", "Unique_Altiris_Dhcp",
                 "Unique_Altiris_Hostname", "Unique_Altiris_Username"};
         Workbook workbook = new XSSFWorkbook();
-        workbook.getCreationHelper();
         Sheet sheet = workbook.createSheet("MergeCascadeUniqueAltiris");
         Font headerFont = workbook.createFont();
         headerFont.setBold(true);

@@ -98,7 +98,6 @@ public class AltirisService {
                 .ipAddress(altirisSiteDto.getIpAddress())
                 .hostname(altirisSiteDto.getHostName())
                 .ipAddressNum(ipInfo.getAddressLong())
-                .ipAddress(altirisSiteDto.getIpAddress())
                 .rangeMax(info.getHighIp())
                 .rangeMin(info.getLowIp())
                 .mask(ipInfo.getNetmaskCidr())

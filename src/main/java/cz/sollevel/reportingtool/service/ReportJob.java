@@ -12,7 +12,6 @@ import cz.sollevel.reportingtool.subnets.SubnetUtils;
 
 import java.io.IOException;
 import java.util.List;
-import java.util.concurrent.Executors;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -78,7 +77,6 @@ public class ReportJob {
   public void reportJob() throws Exception {
     ResponseLogin responseLogin1 = restClientService.sendAuthorization(passwordUser1, purposeUser1, usernameUser1);
     Integer count = databaseService.getCountPtvSitesReport();
-    Executors.newFixedThreadPool(3);
     while (true) {
       if (count == 0) {
         break;

@@ -141,7 +141,7 @@ public class RestClientService {
         try {
             ResponseEntity<ReportResponse> exchange = restTemplate.exchange(URI_GET_REPORT + reportId, HttpMethod.GET, entity, ReportResponse.class);
             ReportResponse response = exchange.getBody();
-            int timeToSleep = Integer.valueOf(Objects.requireNonNull(response).getRemainingSeconds()) / 10;
+            int timeToSleep = Objects.requireNonNull(response).getRemainingSeconds() / 10;
             while (!response.getStatus().equalsIgnoreCase("completed")) {
                 if (response.getStatus().equalsIgnoreCase("failed")) {
                     return null;
@@ -151,7 +151,7 @@ public class RestClientService {
                 TimeUnit.SECONDS.sleep(time);
                 exchange = restTemplate.exchange(URI_GET_REPORT + reportId, HttpMethod.GET, entity, ReportResponse.class);
                 response = exchange.getBody();
-                timeToSleep = Integer.valueOf(Objects.requireNonNull(response).getRemainingSeconds()) / 10;
+                timeToSleep = Objects.requireNonNull(response).getRemainingSeconds() / 10;
             }
 
             if (response.getStatus().equalsIgnoreCase("completed")) {
